@@ -1,0 +1,13 @@
+package com.network.tindi.android;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.dating.falo2";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 138;
+
+  public static final String VERSION_NAME = "3.3.1";
+}

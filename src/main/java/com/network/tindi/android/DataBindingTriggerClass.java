@@ -1,0 +1,8 @@
+package com.network.tindi.android;
+
+/**
+ * Declares no members or behaviour.
+ */
+public class DataBindingTriggerClass{
+
+}

@@ -1,0 +1,42 @@
+package com.network.tindi.native_modules;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.bridge.ReactMethod;
+import com.network.tindi.account_verify.LivenessDetectionActivity;
+
+import java.util.Objects;
+
+public class AndroidLiveness extends ReactContextBaseJavaModule {
+
+    /**
+     * Static and public, so it outlives this call. Each call replaces any earlier promise without
+     * settling it.
+     */
+    public static Promise promise;
+
+    AndroidLiveness(ReactApplicationContext context){
+        super(context);
+    }
+
+    @ReactMethod
+    public void openLivenessVerifycation(Promise promise){
+        Intent intent = new Intent(this.getReactApplicationContext(), LivenessDetectionActivity.class);
+        // Throws NullPointerException when there is no current activity, before the promise is
+        // stored.
+        Objects.requireNonNull(this.getCurrentActivity()).startActivity(intent);
+        AndroidLiveness.promise = promise;
+    }
+
+    @NonNull
+    @Override
+    public String getName() {
+        // JavaScript looks the module up by this name.
+        return "AndroidLiveness";
+    }
+}
