@@ -17,7 +17,6 @@ public abstract class ViewDataBinding {
     return mRoot;
   }
 
-  @SuppressWarnings("unchecked")
   protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
       ViewGroup parent, boolean attachToParent, Object bindingComponent) {
     return (T) bind(bindingComponent, inflater.inflate(layoutId, parent, attachToParent), layoutId);

@@ -44,7 +44,7 @@ public class ReactInstanceManager {
     return mCurrentActivity;
   }
 
-  /** The module by its getName(), the method by its @ReactMethod name; what it throws comes wrapped. */
+  /** JavaScript's call, by module and @ReactMethod name; what it throws comes wrapped. */
   public void callNativeModule(String moduleName, String methodName, Object... args) throws Exception {
     NativeModule module = mModules.get(moduleName);
     for (Method method : module.getClass().getMethods()) {

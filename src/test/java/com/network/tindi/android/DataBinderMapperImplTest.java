@@ -26,6 +26,8 @@ public class DataBinderMapperImplTest {
 
         review.setTag("layout/activity_liveness_detection_0");
         assertThrows(IllegalArgumentException.class, () -> ActivityLivenessReviewBinding.bind(review));
+        detection.getRoot().setTag("layout/activity_liveness_review_0");
+        assertThrows(IllegalArgumentException.class, () -> ActivityLivenessDetectionBinding.bind(detection.getRoot()));
         review.setTag(null);
         assertThrows(RuntimeException.class, () -> ActivityLivenessReviewBinding.bind(review));
 
