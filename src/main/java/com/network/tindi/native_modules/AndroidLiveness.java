@@ -15,8 +15,8 @@ import java.util.Objects;
 public class AndroidLiveness extends ReactContextBaseJavaModule {
 
     /**
-     * Static and public, so it outlives this call. Each call replaces any earlier promise without
-     * settling it.
+     * Static and public, so it outlives this call. Each call rejects any earlier promise before
+     * replacing it.
      */
     public static Promise promise;
 
@@ -27,8 +27,13 @@ public class AndroidLiveness extends ReactContextBaseJavaModule {
     @ReactMethod
     public void openLivenessVerifycation(Promise promise){
         Intent intent = new Intent(this.getReactApplicationContext(), LivenessDetectionActivity.class);
-        // Throws NullPointerException when there is no current activity, before the promise is
-        // stored.
+        if (this.getCurrentActivity() == null) {
+            promise.reject("E_LIVENESS", "No current activity");
+            return;
+        }
+        if (AndroidLiveness.promise != null) {
+            AndroidLiveness.promise.reject("E_LIVENESS", "Replaced by a newer call");
+        }
         Objects.requireNonNull(this.getCurrentActivity()).startActivity(intent);
         AndroidLiveness.promise = promise;
     }

@@ -17,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.InvocationTargetException;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -50,8 +48,8 @@ public class MainActivityTest {
     @Test
     public void javaScriptOpensTheLivenessCheckAndKeepsThePromise() throws Exception {
         RecordingPromise promise = new RecordingPromise();
-        assertTrue(assertThrows(InvocationTargetException.class, () -> manager.callNativeModule(
-                "AndroidLiveness", "openLivenessVerifycation", promise)).getCause() instanceof NullPointerException);
+        manager.callNativeModule("AndroidLiveness", "openLivenessVerifycation", promise);
+        assertEquals("No current activity", promise.rejected);
         assertNotSame(promise, AndroidLiveness.promise);
 
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
