@@ -10,8 +10,6 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.network.tindi.account_verify.LivenessDetectionActivity;
 
-import java.util.Objects;
-
 public class AndroidLiveness extends ReactContextBaseJavaModule {
 
     /**
@@ -34,7 +32,7 @@ public class AndroidLiveness extends ReactContextBaseJavaModule {
         if (AndroidLiveness.promise != null) {
             AndroidLiveness.promise.reject("E_LIVENESS", "Replaced by a newer call");
         }
-        Objects.requireNonNull(this.getCurrentActivity()).startActivity(intent);
+        this.getCurrentActivity().startActivity(intent);
         AndroidLiveness.promise = promise;
     }
 
