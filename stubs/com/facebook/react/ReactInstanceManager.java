@@ -1,5 +1,4 @@
-// Stand-in for React Native's ReactInstanceManager: the context, the packages' modules, the
-// current activity, and JavaScript's calls to the modules.
+// Stand-in for React Native's ReactInstanceManager.
 package com.facebook.react;
 
 import android.app.Activity;
