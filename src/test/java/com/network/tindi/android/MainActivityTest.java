@@ -1,5 +1,7 @@
 package com.network.tindi.android;
 
+import static android.view.View.*;
+import static android.view.WindowManager.LayoutParams.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,9 +29,10 @@ public class MainActivityTest {
     public void startsBehindTransparentBarsWithTheReactRoot() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         Window window = activity.getWindow();
-        assertEquals(0x700, window.getDecorView().getSystemUiVisibility()); // LAYOUT_STABLE, _HIDE_NAVIGATION, _FULLSCREEN
+        assertEquals(SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN,
+                window.getDecorView().getSystemUiVisibility());
         assertEquals(0, window.getStatusBarColor() | window.getNavigationBarColor());
-        assertEquals(0, window.getAttributes().flags & 0xC000000); // FLAG_TRANSLUCENT_STATUS, _NAVIGATION
+        assertEquals(0, window.getAttributes().flags & (FLAG_TRANSLUCENT_STATUS | FLAG_TRANSLUCENT_NAVIGATION));
         assertEquals("Tindi", activity.getMainComponentName());
     }
 
